@@ -56,10 +56,10 @@ public class XMLSerializationServiceXStreamImpl implements
 
 	/**
 	 * @param xml
-	 * @return Null (NO IMPLEMENTAT)
+	 * @return Objecte obtingut del xml llegit del Reader especificat
 	 */
 	public Object fromXML(Reader xml) {
-		return null;
+		return xstream.fromXML(xml);
 	}
 
 	/**

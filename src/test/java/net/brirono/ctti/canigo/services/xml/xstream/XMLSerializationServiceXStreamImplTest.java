@@ -8,6 +8,7 @@ import com.thoughtworks.xstream.converters.SingleValueConverter;
 import com.thoughtworks.xstream.converters.SingleValueConverterWrapper;
 import com.thoughtworks.xstream.io.StreamException;
 
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,10 +44,11 @@ public class XMLSerializationServiceXStreamImplTest {
 	}
 
 	@Test
-	public void toXMLAmbWriterEscriuElMateixXML() {
+	public void toXMLAmbWriterEscriuElMateixXMLIFromXMLAmbReaderElLlegeix() {
 		StringWriter out = new StringWriter();
 		servei.toXML(persona, out);
 		assertEquals(servei.toXML(persona), out.toString());
+		assertEquals(persona, servei.fromXML(new StringReader(out.toString())));
 	}
 
 	@Test
