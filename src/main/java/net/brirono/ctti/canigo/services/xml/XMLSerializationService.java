@@ -54,7 +54,7 @@ public interface XMLSerializationService {
 
 	public void addImplicitCollection(Class tipus, String camp);
 
-	public void alias(Class tipus, String camp);
+	public void alias(Class tipus, String nom);
 
 	public void registerConverter(Converter converter);
 

@@ -76,8 +76,8 @@ public class XMLSerializationServiceXStreamImpl implements
 		xstream.addImplicitCollection(tipus,camp);
 	}
 	
-	public void alias(Class tipus, String camp){
-		xstream.alias(camp,tipus);
+	public void alias(Class tipus, String nom){
+		xstream.alias(nom,tipus);
 	}
 
 	public void registerConverter(Converter converter) {
